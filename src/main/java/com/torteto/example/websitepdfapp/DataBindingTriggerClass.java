@@ -1,0 +1,7 @@
+package com.torteto.example.websitepdfapp;
+
+/**
+ * Has no fields, methods or declared constructors.
+ */
+public class DataBindingTriggerClass {
+}
