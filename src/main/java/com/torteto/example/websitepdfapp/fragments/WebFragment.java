@@ -96,8 +96,8 @@ public class WebFragment extends Fragment {
     private void createPdf(String fileName) {
         Context context = requireContext();
         PDFBoxResourceLoader.init(context.getApplicationContext());
-        int width = webView.getWidth();
-        int height = Math.max(webView.getHeight(), (int) (webView.getContentHeight() * getResources().getDisplayMetrics().density));
+        int width = webView.getMeasuredWidth();
+        int height = Math.max(webView.getMeasuredHeight(), (int) (webView.getContentHeight() * getResources().getDisplayMetrics().density));
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         webView.draw(new Canvas(bitmap));
         File file = new File(ShowPdfActivity.getPdfFolder(context), fileName + getString(R.string.pdf_suffix));
