@@ -104,11 +104,15 @@ public class ShowPdfActivity extends AppCompatActivity implements StickerTypeInt
         binding.pdfView.fromFile(file).load();
         panels = new View[]{binding.stickerLayout, binding.txtStkrRel, binding.drawTools};
 
-        // Each category shows its first sticker.
+        // Each category folder shows its first sticker. Some asset managers list the files below
+        // a folder ("shapes/circle.png") rather than its children ("shapes").
         ArrayList<String> categoryIcons = new ArrayList<>();
-        for (String folder : listAssets("sticker")) {
-            stickerFolders.add(folder);
-            categoryIcons.add(folder + "/" + listAssets("sticker/" + folder)[0]);
+        for (String entry : listAssets("sticker")) {
+            String folder = entry.split("/")[0];
+            if (!stickerFolders.contains(folder)) {
+                stickerFolders.add(folder);
+                categoryIcons.add(folder + "/" + listAssets("sticker/" + folder)[0]);
+            }
         }
         binding.stickerCategoryRecycler.setAdapter(new StickerCatAdapter(this, categoryIcons, this));
 
