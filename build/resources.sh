@@ -6,9 +6,6 @@
 set -euo pipefail
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
-if ! command -v aapt >/dev/null || ! command -v unzip >/dev/null || [ ! -f $FW ]; then
-    apt-get update -qq && apt-get install -y -qq aapt android-framework-res unzip >/dev/null
-fi
 rm -rf $T/aar $T/assets $T/generated-sources/r
 mkdir -p $T/aar $T/assets $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 cp -r src/main/assets/. $T/assets/
