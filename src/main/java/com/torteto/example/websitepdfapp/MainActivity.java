@@ -98,8 +98,8 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        super.onSupportNavigateUp();
-        return !NavigationUI.navigateUp(Navigation.findNavController(this, R.id.nav_host_fragment), mAppBarConfiguration);
+        return NavigationUI.navigateUp(Navigation.findNavController(this, R.id.nav_host_fragment), mAppBarConfiguration)
+                || super.onSupportNavigateUp();
     }
     @Override
     public void onSupportActionModeStarted(@NonNull ActionMode mode) {
@@ -209,13 +209,13 @@ public class MainActivity extends AppCompatActivity {
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
 
         emailIntent.setData(Uri.parse(uriText));
-        // With no mail app the exception is swallowed and submitting has no visible result.
+        // With no mail app a toast says so.
         try {
 
             context.startActivity(emailIntent);
 
         } catch (android.content.ActivityNotFoundException e) {
-
+            Toast.makeText(context, context.getString(R.string.no_app), Toast.LENGTH_SHORT).show();
 
         }
     }
@@ -229,8 +229,12 @@ public class MainActivity extends AppCompatActivity {
         // The package name is appended directly after about_app with no separator.
         share.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.about_app) + appPackageName);
         share.setType("text/plain");
-        // Not caught: throws if no app handles a text/plain send.
-        startActivity(share);
+        // With no app to handle a text/plain send, a toast says so.
+        try {
+            startActivity(share);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, getString(R.string.no_app), Toast.LENGTH_SHORT).show();
+        }
     }
 
     public void rating(){
@@ -245,9 +249,13 @@ public class MainActivity extends AppCompatActivity {
         } catch (ActivityNotFoundException e) {
 
             String appPackage = getPackageName();
-            // This fallback intent carries no flags and throws if no browser is installed.
-            startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + appPackage)));
+            // This fallback intent carries no flags; with no browser either, a toast says so.
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + appPackage)));
+            } catch (ActivityNotFoundException e2) {
+                Toast.makeText(this, getString(R.string.no_app), Toast.LENGTH_SHORT).show();
+            }
 
         }
     }
@@ -259,8 +267,7 @@ public class MainActivity extends AppCompatActivity {
         }
         catch (ActivityNotFoundException p){
 
-            Intent intent=new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.devloper_id)));
-            startActivity(intent);
+            Toast.makeText(this, getString(R.string.no_app), Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -325,6 +325,7 @@ public final class R {
         public static final int nav_header_subtitle = 2131820730;
         public static final int nav_header_title = 2131820731;
         public static final int night_mode = 2131820732;
+        public static final int no_app = 2131820733;
         public static final int open_file = 2131820740;
         public static final int othermarket_id = 2131820741;
         public static final int overwrite_message = 2131820742;

@@ -89,6 +89,8 @@ public class MainActivityTest {
         String web = "https://play.google.com/store/apps/details?id=com.torteto.example.websitepdfapp";
         String market = "market://details?id=com.torteto.example.websitepdfapp";
         shadowOf(activity.getApplication()).checkActivities(true);
+        tapDrawerItem(R.id.action_rate);
+        assertEquals(activity.getString(R.string.no_app), ShadowToast.getTextOfLatestToast());
         handles(web);
         tapDrawerItem(R.id.action_rate);
         assertEquals(web, started().getDataString());
@@ -104,6 +106,10 @@ public class MainActivityTest {
         Intent intent = started();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(activity.getString(R.string.devloper_id), intent.getDataString());
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        tapDrawerItem(R.id.action_moreapps);
+        assertEquals(activity.getString(R.string.no_app), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
