@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
 
             } else if (item.getItemId() == R.id.action_moreapps) {
 
-                morebook();
+                moreApps();
 
             } else if (item.getItemId() == R.id.action_feedback) {
 
@@ -164,15 +164,15 @@ public class MainActivity extends AppCompatActivity {
         EditText edt_feedback = dialogView.findViewById(R.id.edt_feedback);
         TextView btnsubmit = dialogView.findViewById(R.id.btn_submit);
         TextView btncancel = dialogView.findViewById(R.id.btn_cancel);
-        final AlertDialog users = alertDialogBuilder.create();
+        final AlertDialog feedbackDialog = alertDialogBuilder.create();
         // requireNonNull throws if the dialog has no window.
-        Objects.requireNonNull(users.getWindow()).getAttributes().windowAnimations = R.style.DialogAnimationTheme;
-        users.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        users.show();
+        Objects.requireNonNull(feedbackDialog.getWindow()).getAttributes().windowAnimations = R.style.DialogAnimationTheme;
+        feedbackDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        feedbackDialog.show();
 
         btncancel.setOnClickListener(v -> {
 
-            users.dismiss();
+            feedbackDialog.dismiss();
 
         });
 
@@ -182,12 +182,12 @@ public class MainActivity extends AppCompatActivity {
             // non-empty.
             if (!TextUtils.isEmpty(edt_feedback.getText().toString())) {
 
-                users.dismiss();
+                feedbackDialog.dismiss();
 
                 sendFeedbackFromUser(context, edt_feedback.getText().toString());
 
             } else {
-                Toast.makeText(context, "" + context.getString(R.string.empty_feedback), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.empty_feedback), Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -214,7 +214,7 @@ public class MainActivity extends AppCompatActivity {
 
             context.startActivity(emailIntent);
 
-        } catch (android.content.ActivityNotFoundException e) {
+        } catch (ActivityNotFoundException e) {
             Toast.makeText(context, context.getString(R.string.no_app), Toast.LENGTH_SHORT).show();
 
         }
@@ -239,20 +239,19 @@ public class MainActivity extends AppCompatActivity {
 
     public void rating(){
         final String appPackageName = getPackageName();
-        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+appPackageName));
+        Intent storeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+appPackageName));
 
         // NO_HISTORY drops the store screen from history once the user leaves it.
-        browserIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+        storeIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                 Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
-            startActivity(browserIntent);
+            startActivity(storeIntent);
         } catch (ActivityNotFoundException e) {
 
-            String appPackage = getPackageName();
             // This fallback intent carries no flags; with no browser either, a toast says so.
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=" + appPackage)));
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
             } catch (ActivityNotFoundException e2) {
                 Toast.makeText(this, getString(R.string.no_app), Toast.LENGTH_SHORT).show();
             }
@@ -260,7 +259,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    public void morebook() {
+    public void moreApps() {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.devloper_id)));
             startActivity(intent);
