@@ -37,9 +37,8 @@ public class PdfDocumentAdapter extends PrintDocumentAdapter {
         if (cancellationSignal.isCanceled()) {
             callback.onLayoutCancelled();
         } else {
-            // A page count of -1 means unknown, so the framework counts the pages from the written
-            // PDF.
-            PrintDocumentInfo info = new PrintDocumentInfo.Builder(" file name").setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT).setPageCount(-1).build();
+            // With the page count unknown, the framework counts the pages from the written PDF.
+            PrintDocumentInfo info = new PrintDocumentInfo.Builder(" file name").setContentType(PrintDocumentInfo.CONTENT_TYPE_DOCUMENT).setPageCount(PrintDocumentInfo.PAGE_COUNT_UNKNOWN).build();
 
             // Reports the layout as changed only when the print attributes differ, which makes the
             // framework ask for a new write.
