@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Shows one icon per sticker category. Tapping an icon selects that category by its index.
  */
-public class StickerCatAdapter extends RecyclerView.Adapter<StickerCatAdapter.myClass> {
+public class StickerCatAdapter extends RecyclerView.Adapter<StickerCatAdapter.CategoryHolder> {
     Context context;
     ArrayList<String> stickerTypePathArr;
     StickerTypeInterface myInterface;
@@ -32,7 +32,7 @@ public class StickerCatAdapter extends RecyclerView.Adapter<StickerCatAdapter.my
 
     @NonNull
     @Override
-    public StickerCatAdapter.myClass onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public StickerCatAdapter.CategoryHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         // Get LayoutInflater object.
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
@@ -40,12 +40,12 @@ public class StickerCatAdapter extends RecyclerView.Adapter<StickerCatAdapter.my
         View view = layoutInflater.inflate(R.layout.view_sticker_type_item, parent, false);
         // return ViewHolder
 
-        return new myClass(view);
+        return new CategoryHolder(view);
 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull myClass holder, int position) {
+    public void onBindViewHolder(@NonNull CategoryHolder holder, int position) {
         // List entries are names relative to the assets sticker/ folder, and the bitmap is decoded
         // again on every bind.
         holder.icon.setImageBitmap(ShowPdfActivity.getBitmapFromAsset(context, "sticker/" + stickerTypePathArr.get(position)));
@@ -70,10 +70,10 @@ public class StickerCatAdapter extends RecyclerView.Adapter<StickerCatAdapter.my
         return 1;
     }
 
-    public class myClass extends RecyclerView.ViewHolder {
+    public class CategoryHolder extends RecyclerView.ViewHolder {
         ImageView icon;
 
-        public myClass(@NonNull View itemView) {
+        public CategoryHolder(@NonNull View itemView) {
             super(itemView);
             icon = itemView.findViewById(R.id.icon);
         }

@@ -20,8 +20,8 @@ import com.torteto.example.websitepdfapp.interfaces.Stickeradapter;
  * Font picker. Each row shows "Text" in one font, and a tap passes the index and the font asset
  * path to the listener.
  */
-public class StickerRecyclerAdapter extends RecyclerView.Adapter<StickerRecyclerAdapter.myClass> {
-    private final String[] Imageid;
+public class StickerRecyclerAdapter extends RecyclerView.Adapter<StickerRecyclerAdapter.FontHolder> {
+    private final String[] fonts;
 
     Stickeradapter mInterface;
     int selPos = 0;
@@ -31,13 +31,13 @@ public class StickerRecyclerAdapter extends RecyclerView.Adapter<StickerRecycler
         mContext = c;
         // Entries are font asset paths. Entry 0 is never loaded, because row 0 uses the default
         // typeface.
-        Imageid = fonts;
+        this.fonts = fonts;
         mInterface = mInterfaces;
 
     }
 
     @Override
-    public StickerRecyclerAdapter.myClass onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public StickerRecyclerAdapter.FontHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         // Get LayoutInflater object.
         LayoutInflater layoutInflater = LayoutInflater.from(mContext);
@@ -45,19 +45,19 @@ public class StickerRecyclerAdapter extends RecyclerView.Adapter<StickerRecycler
         View view = layoutInflater.inflate(R.layout.item_txtfonts, parent, false);
         // return ViewHolder
 
-        return new myClass(view);
+        return new FontHolder(view);
 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull StickerRecyclerAdapter.myClass holder, int position) {
+    public void onBindViewHolder(@NonNull StickerRecyclerAdapter.FontHolder holder, int position) {
         holder.txtView.setText("Text");
         if (position==0)
         holder.txtView.setTypeface(Typeface.DEFAULT);
         else {
             Log.e("position", position + "");
             // Loads the typeface from assets again on every bind.
-            holder.txtView.setTypeface(Typeface.createFromAsset(mContext.getAssets(), Imageid[position]));
+            holder.txtView.setTypeface(Typeface.createFromAsset(mContext.getAssets(), fonts[position]));
         }
             // Reset to black first because rows are recycled. Without this, a row that once showed
             // the selection would keep the off-black colour.
@@ -68,7 +68,7 @@ public class StickerRecyclerAdapter extends RecyclerView.Adapter<StickerRecycler
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                 mInterface.setValue(position,Imageid[position]);
+                 mInterface.setValue(position,fonts[position]);
             }
         });
 
@@ -82,14 +82,14 @@ public class StickerRecyclerAdapter extends RecyclerView.Adapter<StickerRecycler
 
     @Override
     public int getItemCount() {
-        return Imageid.length;
+        return fonts.length;
     }
 
-    public class myClass extends RecyclerView.ViewHolder {
+    public class FontHolder extends RecyclerView.ViewHolder {
         RelativeLayout layItem;
         TextView txtView;
 
-        public myClass( View itemView) {
+        public FontHolder( View itemView) {
             super(itemView);
             layItem = itemView.findViewById(R.id.layout);
             txtView = itemView.findViewById(R.id.text);
